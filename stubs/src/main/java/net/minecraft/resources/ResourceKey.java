@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ResourceKey, used only as the key of a registry whose entries are T.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location) {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Items: the empty bucket.
+package net.minecraft.world.item;
+
+public class Items {
+    /** BUCKET */
+    public static final Item f_42446_ = new Item(new Item.Properties()) {
+        @Override
+        public String toString() {
+            return "minecraft:bucket";
+        }
+    };
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's IClientFluidTypeExtensions: the textures a fluid type gives the client.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IClientFluidTypeExtensions {
+    ResourceLocation getStillTexture();
+
+    ResourceLocation getFlowingTexture();
+
+    ResourceLocation getOverlayTexture();
+}

@@ -1,0 +1,67 @@
+// Stand-in for Forge's ForgeFlowingFluid: a source or flowing fluid whose type comes from its Properties.
+package net.minecraftforge.fluids;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+
+public abstract class ForgeFlowingFluid extends FlowingFluid {
+    private final Supplier<? extends FluidType> fluidType;
+
+    protected ForgeFlowingFluid(Properties properties) {
+        fluidType = properties.fluidType;
+    }
+
+    @Override
+    public FluidType getFluidType() {
+        return fluidType.get();
+    }
+
+    public static class Source extends ForgeFlowingFluid {
+        public Source(Properties properties) {
+            super(properties);
+        }
+    }
+
+    public static class Flowing extends ForgeFlowingFluid {
+        public Flowing(Properties properties) {
+            super(properties);
+        }
+    }
+
+    // Only the fluid type is kept: the rest matters to a ticking world, and there is none here.
+    public static class Properties {
+        private final Supplier<? extends FluidType> fluidType;
+
+        public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
+            this.fluidType = fluidType;
+        }
+
+        public Properties slopeFindDistance(int slopeFindDistance) {
+            return this;
+        }
+
+        public Properties levelDecreasePerBlock(int levelDecreasePerBlock) {
+            return this;
+        }
+
+        public Properties tickRate(int tickRate) {
+            return this;
+        }
+
+        public Properties explosionResistance(float explosionResistance) {
+            return this;
+        }
+
+        public Properties block(Supplier<? extends LiquidBlock> block) {
+            return this;
+        }
+
+        public Properties bucket(Supplier<? extends Item> bucket) {
+            return this;
+        }
+    }
+}
