@@ -3,13 +3,11 @@ package example;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
@@ -54,7 +52,7 @@ public class Host {
         Class<?> modClass = Class.forName(modClassName);
         String modId = modClass.getAnnotation(Mod.class).value();
         loader = modClass.getClassLoader();
-        Config modsToml = new TomlParser().parse(Objects.requireNonNull(loader.getResource("META-INF/mods.toml"), "no META-INF/mods.toml"));
+        Config modsToml = new TomlParser().parse(loader.getResource("META-INF/mods.toml"));
         if (modsToml.<List<Config>>getOrElse("mods", List.of()).stream().noneMatch(mod -> modId.equals(mod.get("modId")))) {
             throw new IllegalStateException("mod id " + modId + " is not declared in META-INF/mods.toml");
         }
@@ -76,14 +74,9 @@ public class Host {
         }
         plugin = (IModPlugin) pluginClass.getConstructor().newInstance();
         plugin.registerRecipes((stacks, texts) -> infoPages.add(new InfoPage(stacks, List.of(texts))));
-        URL lang = Objects.requireNonNull(loader.getResource("assets/" + modId + "/lang/en_us.json"), "no en_us.json");
-        try (Reader reader = new InputStreamReader(lang.openStream(), StandardCharsets.UTF_8)) {
+        try (Reader reader = new InputStreamReader(loader.getResourceAsStream("assets/" + modId + "/lang/en_us.json"), StandardCharsets.UTF_8)) {
             english = JsonParser.parseReader(reader).getAsJsonObject();
         }
-    }
-
-    public List<Object> entries(ResourceKey<?> registry) {
-        return List.copyOf(registries.get(registry).values());
     }
 
     /** The registry name of an entry, or what the entry calls itself where no registry of the mod holds it. */
@@ -114,26 +107,26 @@ public class Host {
     public static void main(String[] args) throws Exception {
         Host host = new Host(args[0], args[1]);
         host.registries.forEach((registry, entries) -> entries.keySet().forEach(name -> System.out.println("registered " + registry.location() + " " + name)));
-        List<Object> fluidTypes = host.entries(ForgeRegistries.Keys.FLUID_TYPES);
+        var fluidTypes = host.registries.get(ForgeRegistries.Keys.FLUID_TYPES).values();
         for (Object entry : fluidTypes) {
             FluidType type = (FluidType) entry;
             type.initializeClient(client -> System.out.printf("fluid type %s: density %d, viscosity %d, still %s, flowing %s, overlay %s%n",
                     host.name(type), type.getDensity(), type.getViscosity(), host.texture(client.getStillTexture()),
                     host.texture(client.getFlowingTexture()), host.texture(client.getOverlayTexture())));
         }
-        for (Object entry : host.entries(ForgeRegistries.BLOCKS.getRegistryKey())) {
+        for (Object entry : host.registries.get(ForgeRegistries.BLOCKS.getRegistryKey()).values()) {
             LiquidBlock block = (LiquidBlock) entry;
             Entity entity = new Entity();
             block.m_7892_(block.m_49966_(), null, null, entity);
             System.out.printf("block %s: fluid %s; an entity inside is %s and hurt by %s%n",
                     host.name(block), host.name(block.getFluid()), entity.onFire ? "on fire" : "not on fire", entity.hurtBy);
         }
-        for (Object entry : host.entries(ForgeRegistries.ITEMS.getRegistryKey())) {
+        for (Object entry : host.registries.get(ForgeRegistries.ITEMS.getRegistryKey()).values()) {
             BucketItem bucket = (BucketItem) entry;
             System.out.printf("bucket %s: places %s, stacks to %d, leaves %s%n",
                     host.name(bucket), host.name(bucket.getFluid()), bucket.maxStackSize, host.name(bucket.craftRemainder));
         }
-        for (Object entry : host.entries(Registries.f_279569_)) {
+        for (Object entry : host.registries.get(Registries.f_279569_).values()) {
             CreativeModeTab tab = (CreativeModeTab) entry;
             List<String> items = new ArrayList<>();
             tab.displayItems().accept(null, item -> items.add(host.name(item)));
