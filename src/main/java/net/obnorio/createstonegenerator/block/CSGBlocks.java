@@ -41,9 +41,8 @@ public class CSGBlocks {
      * Thin wrapper over BLOCKS.register. A second entry with the same name in BLOCKS fails at
      * registration.
      */
-    public static <I extends Block> RegistryObject<I> registerFluidBlock(String name, Supplier<I> fluidType){
-        RegistryObject<I> toReturn = BLOCKS.register(name, fluidType);
-        return toReturn;
+    public static <I extends Block> RegistryObject<I> registerFluidBlock(String name, Supplier<I> block){
+        return BLOCKS.register(name, block);
     }
 
     public static void register(IEventBus eventBus){

@@ -32,7 +32,7 @@ public class CSGFluidTypes {
      * density 1400 and viscosity 1500, above the default 1000, so they differ only in name and
      * textures.
      */
-    public static final RegistryObject<FluidType> MOLTEN_IRON_FLUID_TYPE = registerFluidTypes("molten_iron",
+    public static final RegistryObject<FluidType> MOLTEN_IRON_FLUID_TYPE = registerFluidType("molten_iron",
             () -> new CSGBaseFluidType(MOLTEN_IRON_RL, FLOW_MOLTEN_IRON_RL, MOLTEN_IRON_RL, FluidType.Properties.create()
                     .density(1400)
                     .viscosity(1500)));
@@ -42,7 +42,7 @@ public class CSGFluidTypes {
     public static final ResourceLocation MOLTEN_GOLD_RL = new ResourceLocation("createstonegenerator", "block/molten_gold");
     public static final ResourceLocation FLOW_MOLTEN_GOLD_RL = new ResourceLocation("createstonegenerator", "block/flow_molten_gold");
 
-    public static final RegistryObject<FluidType> MOLTEN_GOLD_FLUID_TYPE = registerFluidTypes("molten_gold",
+    public static final RegistryObject<FluidType> MOLTEN_GOLD_FLUID_TYPE = registerFluidType("molten_gold",
             () -> new CSGBaseFluidType(MOLTEN_GOLD_RL, FLOW_MOLTEN_GOLD_RL, MOLTEN_GOLD_RL, FluidType.Properties.create()
                     .density(1400)
                     .viscosity(1500)));
@@ -52,7 +52,7 @@ public class CSGFluidTypes {
     public static final ResourceLocation MOLTEN_COPPER_RL = new ResourceLocation("createstonegenerator", "block/molten_copper");
     public static final ResourceLocation FLOW_MOLTEN_COPPER_RL = new ResourceLocation("createstonegenerator", "block/flow_molten_copper");
 
-    public static final RegistryObject<FluidType> MOLTEN_COPPER_FLUID_TYPE = registerFluidTypes("molten_copper",
+    public static final RegistryObject<FluidType> MOLTEN_COPPER_FLUID_TYPE = registerFluidType("molten_copper",
             () -> new CSGBaseFluidType(MOLTEN_COPPER_RL, FLOW_MOLTEN_COPPER_RL, MOLTEN_COPPER_RL, FluidType.Properties.create()
                     .density(1400)
                     .viscosity(1500)));
@@ -62,18 +62,17 @@ public class CSGFluidTypes {
     public static final ResourceLocation MOLTEN_ZINC_RL = new ResourceLocation("createstonegenerator", "block/molten_zinc");
     public static final ResourceLocation FLOW_MOLTEN_ZINC_RL = new ResourceLocation("createstonegenerator", "block/flow_molten_zinc");
 
-    public static final RegistryObject<FluidType> MOLTEN_ZINC_FLUID_TYPE = registerFluidTypes("molten_zinc",
+    public static final RegistryObject<FluidType> MOLTEN_ZINC_FLUID_TYPE = registerFluidType("molten_zinc",
             () -> new CSGBaseFluidType(MOLTEN_ZINC_RL, FLOW_MOLTEN_ZINC_RL, MOLTEN_ZINC_RL, FluidType.Properties.create()
                     .density(1400)
                     .viscosity(1500)));
 
 
     //                                  Fluid Type Registry Method
-    public static <T extends FluidType> RegistryObject<T> registerFluidTypes(String name, Supplier<T> fluidTypes){
+    public static <T extends FluidType> RegistryObject<T> registerFluidType(String name, Supplier<T> fluidType){
         // The supplier runs only when the fluid type registry event fires, not when this method is
         // called.
-        RegistryObject<T> toReturn = FLUID_TYPES.register(name, fluidTypes);
-        return toReturn;
+        return FLUID_TYPES.register(name, fluidType);
     }
 
     /**
