@@ -23,8 +23,7 @@ import net.obnorio.createstonegenerator.item.CSGItems;
 import org.slf4j.Logger;
 
 /**
- * Entry point Forge constructs once at load. MOD_ID must match the mod id in the mod metadata and
- * the namespace written out in CSGFluidTypes.
+ * Entry point Forge constructs once at load. MOD_ID must match the mod id in the mod metadata.
  */
 @Mod(CreateStoneGenerator.MOD_ID)
 public class CreateStoneGenerator

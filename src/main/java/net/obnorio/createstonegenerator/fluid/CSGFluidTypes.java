@@ -20,12 +20,8 @@ public class CSGFluidTypes {
 
     //                                      Molten Iron Fluid Types
 
-    public static final ResourceLocation MOLTEN_IRON_RL = new ResourceLocation("createstonegenerator", "block/molten_iron");
-    /**
-     * The namespace is written out here and must stay equal to CreateStoneGenerator.MOD_ID, or the
-     * textures resolve under another namespace.
-     */
-    public static final ResourceLocation FLOW_MOLTEN_IRON_RL = new ResourceLocation("createstonegenerator", "block/flow_molten_iron");
+    public static final ResourceLocation MOLTEN_IRON_RL = new ResourceLocation(CreateStoneGenerator.MOD_ID, "block/molten_iron");
+    public static final ResourceLocation FLOW_MOLTEN_IRON_RL = new ResourceLocation(CreateStoneGenerator.MOD_ID, "block/flow_molten_iron");
 
     /**
      * The still location is passed as both the first and third argument. All four types use
@@ -39,8 +35,8 @@ public class CSGFluidTypes {
 
     //                                    Molten Gold Fluid Types
 
-    public static final ResourceLocation MOLTEN_GOLD_RL = new ResourceLocation("createstonegenerator", "block/molten_gold");
-    public static final ResourceLocation FLOW_MOLTEN_GOLD_RL = new ResourceLocation("createstonegenerator", "block/flow_molten_gold");
+    public static final ResourceLocation MOLTEN_GOLD_RL = new ResourceLocation(CreateStoneGenerator.MOD_ID, "block/molten_gold");
+    public static final ResourceLocation FLOW_MOLTEN_GOLD_RL = new ResourceLocation(CreateStoneGenerator.MOD_ID, "block/flow_molten_gold");
 
     public static final RegistryObject<FluidType> MOLTEN_GOLD_FLUID_TYPE = registerFluidType("molten_gold",
             () -> new CSGBaseFluidType(MOLTEN_GOLD_RL, FLOW_MOLTEN_GOLD_RL, MOLTEN_GOLD_RL, FluidType.Properties.create()
@@ -49,8 +45,8 @@ public class CSGFluidTypes {
 
     //                                  Molten Copper Fluid Types
 
-    public static final ResourceLocation MOLTEN_COPPER_RL = new ResourceLocation("createstonegenerator", "block/molten_copper");
-    public static final ResourceLocation FLOW_MOLTEN_COPPER_RL = new ResourceLocation("createstonegenerator", "block/flow_molten_copper");
+    public static final ResourceLocation MOLTEN_COPPER_RL = new ResourceLocation(CreateStoneGenerator.MOD_ID, "block/molten_copper");
+    public static final ResourceLocation FLOW_MOLTEN_COPPER_RL = new ResourceLocation(CreateStoneGenerator.MOD_ID, "block/flow_molten_copper");
 
     public static final RegistryObject<FluidType> MOLTEN_COPPER_FLUID_TYPE = registerFluidType("molten_copper",
             () -> new CSGBaseFluidType(MOLTEN_COPPER_RL, FLOW_MOLTEN_COPPER_RL, MOLTEN_COPPER_RL, FluidType.Properties.create()
@@ -59,8 +55,8 @@ public class CSGFluidTypes {
 
     //                                  Molten Zinc Fluid Types
 
-    public static final ResourceLocation MOLTEN_ZINC_RL = new ResourceLocation("createstonegenerator", "block/molten_zinc");
-    public static final ResourceLocation FLOW_MOLTEN_ZINC_RL = new ResourceLocation("createstonegenerator", "block/flow_molten_zinc");
+    public static final ResourceLocation MOLTEN_ZINC_RL = new ResourceLocation(CreateStoneGenerator.MOD_ID, "block/molten_zinc");
+    public static final ResourceLocation FLOW_MOLTEN_ZINC_RL = new ResourceLocation(CreateStoneGenerator.MOD_ID, "block/flow_molten_zinc");
 
     public static final RegistryObject<FluidType> MOLTEN_ZINC_FLUID_TYPE = registerFluidType("molten_zinc",
             () -> new CSGBaseFluidType(MOLTEN_ZINC_RL, FLOW_MOLTEN_ZINC_RL, MOLTEN_ZINC_RL, FluidType.Properties.create()

@@ -7,13 +7,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
+import net.obnorio.createstonegenerator.CreateStoneGenerator;
 
 public class CSGCreativeTabs {
     /**
      * Entries register under the "createstonegenerator" namespace, the same string CSGItems and
      * the JEI plugin ID use.
      */
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TAB = DeferredRegister.create(Registries.f_279569_, "createstonegenerator");
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TAB = DeferredRegister.create(Registries.f_279569_, CreateStoneGenerator.MOD_ID);
 
     /**
      * The builder runs inside a supplier, so the CSGItems get() calls run only once the register

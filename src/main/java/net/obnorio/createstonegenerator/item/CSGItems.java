@@ -7,13 +7,14 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.obnorio.createstonegenerator.CreateStoneGenerator;
 import net.obnorio.createstonegenerator.fluid.CSGFluids;
 
 public class CSGItems {
     /**
      * Items are created lazily, once this register is attached to the event bus.
      */
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "createstonegenerator");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, CreateStoneGenerator.MOD_ID);
 
     /**
      * Each bucket is tied to its source fluid in CSGFluids. Adding a metal takes a fluid there, an

@@ -14,6 +14,7 @@ import net.minecraft.MethodsReturnNonnullByDefault;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
+import net.obnorio.createstonegenerator.CreateStoneGenerator;
 import net.obnorio.createstonegenerator.item.CSGItems;
 
 @ParametersAreNonnullByDefault
@@ -23,7 +24,7 @@ public class CSGJEIPlugin implements IModPlugin {
     /**
      * Must stay unique among loaded JEI plugins.
      */
-    private static final ResourceLocation ID = new ResourceLocation("createstonegenerator", "jei_plugin");
+    private static final ResourceLocation ID = new ResourceLocation(CreateStoneGenerator.MOD_ID, "jei_plugin");
 
     @Override
     public void registerRecipes(IRecipeRegistration registration) {
